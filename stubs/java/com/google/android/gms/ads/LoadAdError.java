@@ -1,0 +1,6 @@
+// Stand-in for Google Mobile Ads, which no registry here serves: the members the app calls.
+package com.google.android.gms.ads;
+
+/** Why an ad did not load. */
+public class LoadAdError {
+}
