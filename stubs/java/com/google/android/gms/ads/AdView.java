@@ -11,7 +11,8 @@ import android.widget.TextView;
 
 /**
  * A banner: a plain placeholder, one solid bar with the word "Ad". Each loadAd reports
- * onAdLoaded later on the main thread, and a tap reports onAdClicked.
+ * onAdLoaded half a second later on the main thread, as a fetch would, and a tap reports
+ * onAdClicked.
  */
 public class AdView extends TextView {
     private AdListener adListener;
@@ -35,10 +36,10 @@ public class AdView extends TextView {
     }
 
     public void loadAd(AdRequest adRequest) {
-        new Handler(Looper.getMainLooper()).post(() -> {
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
             if (adListener != null) {
                 adListener.onAdLoaded();
             }
-        });
+        }, 500);
     }
 }

@@ -15,7 +15,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * A full-screen ad: a plain placeholder, one solid screen with the word "Ad", shown once.
- * load hands a new one to onAdLoaded later on the main thread; closing it, by a tap or Back,
+ * load hands a new one to onAdLoaded half a second later on the main thread; closing it, by a tap or Back,
  * reports onAdDismissedFullScreenContent.
  */
 public class InterstitialAd {
@@ -24,7 +24,8 @@ public class InterstitialAd {
 
     public static void load(Context context, String adUnitId, AdRequest adRequest,
                             InterstitialAdLoadCallback loadCallback) {
-        new Handler(Looper.getMainLooper()).post(() -> loadCallback.onAdLoaded(new InterstitialAd()));
+        new Handler(Looper.getMainLooper()).postDelayed(
+                () -> loadCallback.onAdLoaded(new InterstitialAd()), 500);
     }
 
     public void setFullScreenContentCallback(FullScreenContentCallback callback) {
