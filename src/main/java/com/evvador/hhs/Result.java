@@ -67,6 +67,7 @@ Web.video_url="http://www.educationboardresults.gov.bd/";
         //show google ad or not from strings.xml
         if(getString(R.string.show_admob_ad).contains("ON")){
             loadBannerAd();
+            loadFullscreenAd();
         }
 
 
