@@ -15,8 +15,8 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * A full-screen ad: a plain placeholder, one solid screen with the word "Ad", shown once.
- * load hands a new one to onAdLoaded half a second later on the main thread; closing it, by a tap or Back,
- * reports onAdDismissedFullScreenContent.
+ * load hands a new one to onAdLoaded half a second later on the main thread; closing it, by a
+ * tap or Back, reports onAdDismissedFullScreenContent.
  */
 public class InterstitialAd {
     private FullScreenContentCallback callback;
