@@ -44,7 +44,7 @@ Button jsc,ssc,six,seven,nine;
 
 // Both buttons set the same address. It is a shared static, assigned before startActivity so the
 // value is in place when Web is launched, and the last assignment wins.
-Web.video_url="http://www.educationboardresults.gov.bd/";
+Web.page_url="http://www.educationboardresults.gov.bd/";
                 Intent intent=new Intent(Result.this,Web.class);
                 startActivity(intent);
             }
@@ -55,7 +55,7 @@ Web.video_url="http://www.educationboardresults.gov.bd/";
                 if (mInterstitialAd != null) {
                     mInterstitialAd.show(Result.this);
                 }
-                Web.video_url="http://www.educationboardresults.gov.bd/";
+                Web.page_url="http://www.educationboardresults.gov.bd/";
                 Intent intent=new Intent(Result.this,Web.class);
                 startActivity(intent);
             }

@@ -17,7 +17,7 @@ public class Web extends AppCompatActivity {
      * Set this before starting the activity. onCreate reads it only once, so a later change does
      * not affect a page that is already open.
      */
-    public static String video_url="";
+    public static String page_url="";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -30,7 +30,7 @@ public class Web extends AppCompatActivity {
         webview.getSettings().setJavaScriptEnabled(true);
         webview.getSettings().setLoadsImagesAutomatically(true);
         webview.setWebChromeClient(new ChromeClient());
-        webview.loadUrl(video_url);
+        webview.loadUrl(page_url);
         webview.getSettings().setAllowFileAccess(true);
         webview.getSettings().setLoadWithOverviewMode(true);
         webview.getSettings().setUseWideViewPort(true);

@@ -28,7 +28,7 @@ public class ResultTest {
     private static void assertOpensResults(Result result) {
         assertEquals(Web.class.getName(),
                 shadowOf(result).getNextStartedActivity().getComponent().getClassName());
-        assertEquals("http://www.educationboardresults.gov.bd/", Web.video_url);
+        assertEquals("http://www.educationboardresults.gov.bd/", Web.page_url);
     }
 
     @Test

@@ -18,7 +18,7 @@ public class WebTest {
 
     @Test
     public void loadsTheGivenAddressAndShowsProgressUntilDone() {
-        Web.video_url = "about:blank";
+        Web.page_url = "about:blank";
         Web web = Robolectric.buildActivity(Web.class).setup().get();
         WebView webview = web.findViewById(R.id.webview);
         assertEquals("about:blank", shadowOf(webview).getLastLoadedUrl());
